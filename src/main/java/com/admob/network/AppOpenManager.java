@@ -1,0 +1,128 @@
+package com.admob.network;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import ads.AppOpenContentCallback;
+
+import com.smart.pulse.oximeter.tracker.MyApplication;
+
+import java.util.Date;
+
+import u2.e_2;
+import u2.i_2;
+
+import w2.a_2;
+
+/**
+ * Holds at most one app-open ad and shows it when the process comes to the foreground. It tracks
+ * the current activity to show the ad on.
+ */
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+
+    public static boolean isShowingAd = false;
+    public a_2 appOpenAd = null;
+    public a_2.a_3 loadCallback;
+    public static String adUnitId;
+    public long loadTime = 0;
+    public final MyApplication application;
+    public Activity currentActivity;
+
+    public AppOpenManager(MyApplication myApplication) {
+        this.application = myApplication;
+        // Both registrations keep this instance reachable even though the caller keeps no
+        // reference to it.
+        myApplication.registerActivityLifecycleCallbacks(this); //Register the AppOpenManager class to your Application's lifecycle callbacks
+        ProcessLifecycleOwner.p.l.a(this);
+    }
+
+    public final void loadAd() {
+        // No new request is made while a fresh ad is held.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new a_2.a_3() {
+                    @Override
+                    public void k(Object ad) {
+                        AppOpenManager.this.appOpenAd = (a_2) ad;
+                        // The load time drives the expiry check in isAdAvailable.
+                        AppOpenManager.this.loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void g(i_2 loadAdError) {}
+        };
+
+        e_2 request = new e_2(new e_2.a_2());
+        a_2.b(
+                this.application,
+                adUnitId,
+                request,
+                loadCallback);
+    }
+
+    public final boolean isAdAvailable() {
+        // A loaded ad is used for at most four hours
+        return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+        // Nothing is shown or loaded while the splash is up.
+        if (!MyApplication.isSplashShowing) {
+            if (!isShowingAd && isAdAvailable()) {
+                AppOpenContentCallback fullScreenContentCallback = new AppOpenContentCallback(this);
+                appOpenAd.c(fullScreenContentCallback);
+                // currentActivity is whichever activity last started or resumed. Any activity's
+                // destroy clears it.
+                appOpenAd.d(currentActivity);
+            } else {
+                // This branch also runs while an ad is showing. loadAd then returns early if the
+                // held ad is still fresh.
+                loadAd();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any activity's destroy, even one that is not the current activity.
+        currentActivity = null;
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.smart.pulse.oximeter.tracker.application.AppActivity;
+
+import a3.b_2;
+
+/**
+ * Listener passed to MobileAds.a by the history screen. Its only method does nothing.
+ */
+public final class AllHistoryAdInitListener implements b_2 {
+    @Override
+    public void a() {
+    }
+}
