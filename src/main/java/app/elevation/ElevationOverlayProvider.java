@@ -5,9 +5,10 @@ import android.graphics.Color;
 
 import com.smart.pulse.oximeter.tracker.R;
 
-import app.util.f_2;
+import androidx.core.graphics.ColorUtils;
 
-import i5.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads the elevation overlay theme attributes and the display density once, when the provider is
@@ -22,17 +23,17 @@ public final class ElevationOverlayProvider {
     public final float displayDensity;
 
     public ElevationOverlayProvider(Context context) {
-        this.elevationOverlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = f_2.a(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
-        this.accentColor = f_2.a(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
-        this.surfaceColor = f_2.a(context, R.attr.colorSurface, Color.TRANSPARENT);
+        this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
     public final int compositeOverlay(int backgroundColor, float elevation) {
         // The background comes back unchanged when overlays are off, or when it differs from the
         // surface color after that alpha adjustment.
-        if (!elevationOverlayEnabled || e0.a_2.e(backgroundColor, 255) != surfaceColor) {
+        if (!elevationOverlayEnabled || ColorUtils.setAlphaComponent(backgroundColor, 255) != surfaceColor) {
             return backgroundColor;
         }
 
@@ -53,19 +54,19 @@ public final class ElevationOverlayProvider {
         // The caller's alpha is kept here and put back on the result at the end.
         final int backgroundAlpha = Color.alpha(backgroundColor);
         final int solidBackgroundColor =
-                e0.a_2.e(backgroundColor, 255);
+                ColorUtils.setAlphaComponent(backgroundColor, 255);
         int compositeColor =
-                f_2.e(
+                MaterialColors.layer(
                         solidBackgroundColor,
                         overlayColor,
                         overlayAlphaFraction);
 
         // The accent is applied only when some overlay was applied.
         if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {
-            compositeColor = e0.a_2.b(e0.a_2.e(accentColor, ELEVATION_DP_OFFSET), compositeColor);
+            compositeColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, ELEVATION_DP_OFFSET), compositeColor);
         }
 
-        return e0.a_2.e(compositeColor, backgroundAlpha);
+        return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
     }
 
     /**

@@ -1,40 +1,40 @@
 package app.functional;
 
-import androidx.lifecycle.k0_2;
-
-import d4.hi;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 public final class Lazy<T> implements Serializable {
     /**
-     * Volatile so that the unlocked read below sees a value written inside the lock. k0_2.g marks
-     * "not yet computed".
+     * Volatile so that the unlocked read below sees a value written inside the lock.
+     * UNINITIALIZED_VALUE marks "not yet computed".
      */
     public volatile Object value;
-    public l6.a_2<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
 
-    public Lazy(l6.a_2 initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
-        this.value = k0_2.g;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public final T getValue() {
         Object value;
         Object current = this.value;
-        if (current != k0_2.g) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) current;
         }
         // Checks again under the lock so the initializer runs at most once. If it throws, the
         // marker and the initializer stay, so the next call tries again.
         synchronized (this.lock) {
             value = this.value;
-            if (value == k0_2.g) {
-                l6.a_2<? extends T> currentInitializer = this.initializer;
-                hi.c(currentInitializer);
-                value = currentInitializer.b();
+            if (value == UNINITIALIZED_VALUE.INSTANCE) {
+                Function0<? extends T> currentInitializer = this.initializer;
+                Intrinsics.checkNotNull(currentInitializer);
+                value = currentInitializer.invoke();
                 this.value = value;
                 this.initializer = null;
             }
@@ -43,7 +43,7 @@ public final class Lazy<T> implements Serializable {
     }
 
     public final boolean isInitialized() {
-        return this.value != k0_2.g;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public final String toString() {

@@ -1,12 +1,12 @@
 package app.functional;
 
-import d4.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Immutable two-value holder. Either value may be null, and equality compares both values with
- * hi.b.
+ * Intrinsics.areEqual.
  */
 public final class Pair<A, B> implements Serializable {
     public final A first;
@@ -26,10 +26,10 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair other = (Pair) obj;
-        if (!hi.b(this.first, other.first)) {
+        if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
         }
-        if (!hi.b(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;

@@ -1,8 +1,6 @@
 package app.functional;
 
-import androidx.activity.e_2;
-
-import d4.hi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,19 +20,19 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            hi.g(th, "exception");
+            Intrinsics.checkNotNullParameter(th, "exception");
             this.exception = th;
         }
 
         public final String toString() {
-            StringBuilder builder = e_2.a("Failure(");
+            StringBuilder builder = new StringBuilder("Failure(");
             builder.append(this.exception);
             builder.append(')');
             return builder.toString();
         }
 
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && hi.b(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         /**

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,18 +40,16 @@ public class HistoryFragment extends Fragment {
     public FrameLayout shimmerFrame;
 
     @Override
-    public final void E() {
-        // flag checked by the base fragment after this lifecycle callback
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (adView != null) {
             adView.a();
         }
     }
 
     @Override
-    public final void J() {
-        // flag checked by the base fragment after this lifecycle callback
-        I = true;
+    public final void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.c();
         }
@@ -62,14 +61,14 @@ public class HistoryFragment extends Fragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.rootView = view;
         try {
             RelativeLayout relativeLayout = (RelativeLayout) this.rootView.findViewById(R.id.adsnatvies);
             this.shimmerFrame = (FrameLayout) this.rootView.findViewById(R.id.frameShimmer1s);
             this.shimmerFrame.setVisibility(View.VISIBLE);
-            if (MyApplication.isNetworkAvailable(h())) {
-                MobileAds.a(h(), new SdkInitNoopListener());
+            if (MyApplication.isNetworkAvailable(requireContext())) {
+                MobileAds.a(requireContext(), new SdkInitNoopListener());
                 this.adView = this.rootView.findViewById(R.id.adView);
                 this.adView.b(new u2.e_2(new u2.e_2.a_2()));
                 this.adView.setAdListener(new ShimmerAdListener(this));
@@ -83,8 +82,8 @@ public class HistoryFragment extends Fragment {
         this.detailText = findView(R.id.noudenumberpicker);
         this.pulseText = findView(R.id.plunumberpicker);
         this.noDataView = findView(R.id.notdatafounliner);
-        l();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.noDataView.setOnClickListener(new EmptyClickListener());
         List<PulseRecord> arrayList = PulseRecord.loadRecords();
         if (arrayList.size() == 0) {
@@ -94,7 +93,7 @@ public class HistoryFragment extends Fragment {
             setupChart(arrayList2);
             arrayList2 = buildSampleReadings();
             HistoryResultCallback addDataInterface = new HistoryResultCallback(this);
-            this.recyclerView.setAdapter(new HistoryAdapter(arrayList2, addDataInterface, h()));
+            this.recyclerView.setAdapter(new HistoryAdapter(arrayList2, addDataInterface, requireContext()));
             oxygenText.setText("100");
             detailText.setText("90");
             pulseText.setText("83");
@@ -116,7 +115,7 @@ public class HistoryFragment extends Fragment {
                 arrayList3.add((PulseRecord) null);
             }
             HistoryResultCallback addDataInterface = new HistoryResultCallback(this);
-            this.recyclerView.setAdapter(new HistoryAdapter(arrayList3, addDataInterface, h()));
+            this.recyclerView.setAdapter(new HistoryAdapter(arrayList3, addDataInterface, requireContext()));
             if (arrayList3.size() > 0) {
                 PulseRecord readingInformation = arrayList3.get(0);
                 oxygenText.setText(readingInformation.systolic + "");
@@ -164,7 +163,7 @@ public class HistoryFragment extends Fragment {
         k2.h_2 xAxis = this.barChart.getXAxis();
         xAxis.B = 2;
         xAxis.q = false;
-        xAxis.e = c0.a_2.b(h(), R.color.midblack);
+        xAxis.e = ContextCompat.getColor(requireContext(), R.color.midblack);
         RecordAxisFormatter intToDateFormatter = new RecordAxisFormatter();
         xAxis.o = 1.0f;
         xAxis.p = true;
@@ -172,8 +171,8 @@ public class HistoryFragment extends Fragment {
         xAxis.f = intToDateFormatter;
         xAxis.r = false;
         intToDateFormatter.records = arrayList;
-        this.barChart.getAxisLeft().e = c0.a_2.b(h(), R.color.midblack);
-        this.barChart.getAxisRight().e = c0.a_2.b(h(), R.color.trnaprntcolor);
+        this.barChart.getAxisLeft().e = ContextCompat.getColor(requireContext(), R.color.midblack);
+        this.barChart.getAxisRight().e = ContextCompat.getColor(requireContext(), R.color.trnaprntcolor);
         this.barChart.getAxisLeft().q = false;
         this.barChart.getAxisRight().r = false;
         this.barChart.getAxisLeft().r = false;
@@ -183,7 +182,7 @@ public class HistoryFragment extends Fragment {
         legend.g = 3;
         legend.i = 1;
         legend.j = false;
-        legend.e = c0.a_2.b(h(), R.color.midblack);
+        legend.e = ContextCompat.getColor(requireContext(), R.color.midblack);
         legend.l = 5;
         legend.m = 9.0f;
         legend.a();
@@ -197,15 +196,15 @@ public class HistoryFragment extends Fragment {
             arrayList4.add(new l2.c_2((float) (i2 + 1), arrayList.get(i).diastolic));
 
         }
-        l2.b_2 b_2Var = new l2.b_2(arrayList2, x(R.string.stroygen));
+        l2.b_2 b_2Var = new l2.b_2(arrayList2, getString(R.string.stroygen));
         b_2Var.x = 0;
         b_2Var.w = 5.0f;
-        b_2Var.a = s2.a_2.a(new int[]{c0.a_2.b(h(), R.color.lghblue)});
+        b_2Var.a = s2.a_2.a(new int[]{ContextCompat.getColor(requireContext(), R.color.lghblue)});
         b_2Var.j = true;
-        l2.b_2 b_2Var2 = new l2.b_2(arrayList4, x(R.string.stpluse));
+        l2.b_2 b_2Var2 = new l2.b_2(arrayList4, getString(R.string.stpluse));
         b_2Var2.x = 0;
         b_2Var2.w = 5.0f;
-        b_2Var2.a = s2.a_2.a(new int[]{c0.a_2.b(h(), R.color.lgtred)});
+        b_2Var2.a = s2.a_2.a(new int[]{ContextCompat.getColor(requireContext(), R.color.lgtred)});
         b_2Var2.j = true;
 
         BarChart barChart = this.barChart;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * One stored reading. The static list holds every reading, kept newest first.
  */
 public final class PulseRecord implements Comparable {
-    public static ArrayList records = new ArrayList();
+    public static ArrayList<PulseRecord> records = new ArrayList<>();
     public int pulse;
     public int diastolic;
     public int systolic;
@@ -40,7 +40,7 @@ public final class PulseRecord implements Comparable {
         if (records != null && records.size() > 0) {
             list = records;
         } else {
-            Context context = MyApplication.context;
+            Context context = MyApplication.instance;
             recordsJson = "";
             PrefsHolder.prefs = context.getSharedPreferences("magic_wallpaper", 0);
 
@@ -89,7 +89,7 @@ public final class PulseRecord implements Comparable {
             }
 
             String jsonString = array.toString();
-            Context context = MyApplication.context;
+            Context context = MyApplication.instance;
             if (PrefsHolder.prefs == null) {
                 PrefsHolder.prefs = context.getSharedPreferences("magic_wallpaper", 0);
             }

@@ -39,7 +39,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // Both registrations keep this instance reachable even though the caller keeps no
         // reference to it.
         myApplication.registerActivityLifecycleCallbacks(this); //Register the AppOpenManager class to your Application's lifecycle callbacks
-        ProcessLifecycleOwner.p.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

@@ -2,6 +2,7 @@ package com.admob.network;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -17,7 +18,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
 
     @Override
-    public void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 
         boolean hasLogger = logger != null;
 
@@ -28,13 +29,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // Record the call and skip it when onStart was already dispatched
-                Integer calls = (Integer) logger.a.get("onStart");
-                int mask = calls != null ? calls : 0;
-                // Bit 1 marks onStart in this call mask.
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                // Record the call and skip it when onStart was already dispatched; bit 1 marks
+                // onStart in the logger's call mask.
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

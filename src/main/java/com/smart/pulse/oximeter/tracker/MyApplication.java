@@ -8,8 +8,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import c1.a_2;
-import c1.b_2;
+import android.preference.PreferenceManager;
+
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.admob.network.AppOpenManager;
 import com.google.android.gms.ads.MobileAds;
@@ -20,7 +22,7 @@ import java.util.Date;
  * Application entry point. It records the first launch time, sets up ads and starts the app-open
  * ad manager.
  */
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static MyApplication instance;
 
@@ -54,14 +56,14 @@ public class MyApplication extends b_2 {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.e(this);
+        MultiDex.install(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        SharedPreferences sp = d1.a_2.a(getApplicationContext());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Written only on the very first launch. Later launches keep the original time.
         if (!sp.contains("FIRST_LAUNCH")) {
             sp.edit().putLong("FIRST_LAUNCH", new Date().getTime()).apply();

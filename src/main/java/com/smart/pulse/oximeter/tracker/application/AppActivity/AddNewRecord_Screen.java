@@ -15,7 +15,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 import com.smart.pulse.oximeter.tracker.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import oximeter.health.SpO2Level;
 /**
  * Screen for entering a new record. When pendingRecord is set, it edits that record instead.
  */
-public class AddNewRecord_Screen extends g_2 {
+public class AddNewRecord_Screen extends AppCompatActivity {
 
 
     public TextView titleText, dateText, timeText;
@@ -169,7 +169,7 @@ public class AddNewRecord_Screen extends g_2 {
                 selectedDate = (Date) newValue; // Update the selectedDate with the new date
                 updateDateTimeText(); // Refresh the UI
             });
-            timePickerFragment.k0(o(), "timePicker");
+            timePickerFragment.show(getSupportFragmentManager(), "timePicker");
 
         });
 
@@ -179,7 +179,7 @@ public class AddNewRecord_Screen extends g_2 {
                 selectedDate = (Date) newValue; // Update the selectedDate with the new date
                 updateDateTimeText(); // Refresh the UI
             });
-            datePickerFragment.k0(o(), "datePicker");
+            datePickerFragment.show(getSupportFragmentManager(), "datePicker");
         });
 
 
@@ -194,14 +194,14 @@ public class AddNewRecord_Screen extends g_2 {
         // Value change listeners
         oxygenPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 updateSelection();
             }
         });
 
         noudePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 updateSelection();
             }
         });
@@ -209,7 +209,7 @@ public class AddNewRecord_Screen extends g_2 {
 
         pulsePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void a() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 updateSelection();
             }
         });

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 import com.smart.pulse.oximeter.tracker.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import u2.c_2;
 import u2.e_2;
@@ -27,7 +27,7 @@ import adapter.HistoryAdapter;
 /**
  * Lists all saved records. Tapping one opens the record editor.
  */
-public class AllHistory_Screen extends g_2 {
+public class AllHistory_Screen extends AppCompatActivity {
 
     public RecyclerView historyList;
     public AdView adView;
@@ -39,7 +39,7 @@ public class AllHistory_Screen extends g_2 {
         setContentView(R.layout.historydata);
 
         historyList = findViewById(R.id.racyreatrocde);
-        historyList.setLayoutManager(new LinearLayoutManager(1));
+        historyList.setLayoutManager(new LinearLayoutManager(this));
 
         // Any exception during ad setup is swallowed so the list still loads. The shimmer then
         // stays visible.

@@ -12,7 +12,7 @@ import broadcast.LocalBroadcaster;
 
 import com.smart.pulse.oximeter.tracker.MyApplication;
 
-import prefs.PreferenceStore;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         Context applicationContext = context.getApplicationContext();
         long time = new Date().getTime();
         boolean splashShowing = MyApplication.isSplashShowing;
-        SharedPreferences preferences = PreferenceStore.getDefault(applicationContext.getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
         // Only the first arrival is kept; later broadcasts never overwrite an existing
         // REFERRER_DATE or REFERRER_DATA.
         if (!preferences.contains("REFERRER_DATE")) {
@@ -47,7 +47,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         Context applicationContext2 = context.getApplicationContext();
         // A "referrer" extra that is not a String throws ClassCastException here.
         String referrer = (String) extras.get("referrer");
-        SharedPreferences preferences2 = PreferenceStore.getDefault(applicationContext2.getApplicationContext());
+        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(applicationContext2.getApplicationContext());
         if (!preferences2.contains("REFERRER_DATA")) {
             preferences2.edit().putString("REFERRER_DATA", referrer).apply();
         }

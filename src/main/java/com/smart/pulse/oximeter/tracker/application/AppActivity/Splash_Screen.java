@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 import com.smart.pulse.oximeter.tracker.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import notification.NotificationHelper;
 
@@ -31,7 +31,7 @@ import java.util.Calendar;
  * Launch screen: shows a progress bar for 5 seconds, then a start button that opens First_Screen.
  * It also sets MyApplication.appTag from the current hour.
  */
-public class Splash_Screen extends CompatActivity {
+public class Splash_Screen extends AppCompatActivity {
 
     public TextView startView;
     public ProgressBar progressBar;
@@ -47,7 +47,7 @@ public class Splash_Screen extends CompatActivity {
         setContentView(R.layout.splashscreen);
         MobileAds.a(this, new AdsInitListener());
 
-        MyApplication app = MyApplication.INSTANCE;
+        MyApplication app = MyApplication.instance;
         // All of the app's notifications are cancelled each time this screen is created.
         new NotificationHelper(app).notificationManager.cancelAll();
         progressBar = (ProgressBar) findViewById(R.id.proabrvis);

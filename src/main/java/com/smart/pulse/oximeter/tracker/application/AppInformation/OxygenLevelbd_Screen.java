@@ -28,7 +28,7 @@ import d4.c30;
 import d4.mm;
 import d4.nw;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j3.b_2;
 
@@ -42,7 +42,7 @@ import u2.q_2;
  * Screen showing three fixed blocks of text and, when the network is available, one native ad in
  * the adsnatvies container. The text is set even if the ad setup throws.
  */
-public class OxygenLevelbd_Screen extends g_2 {
+public class OxygenLevelbd_Screen extends AppCompatActivity {
 
     public TextView firstTextView, secondTextView, thirdTextView;
     /**

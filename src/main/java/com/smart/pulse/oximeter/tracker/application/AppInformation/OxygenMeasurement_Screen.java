@@ -25,7 +25,7 @@ import d4.c30;
 import d4.mm;
 import d4.nw;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j3.b_2;
 
@@ -39,7 +39,7 @@ import video.MeasurementVideoCallbacks;
  * Screen with fixed oxygen-reading guidance and one native ad slot in adsnatvies. Each ad this
  * screen receives is either held in nativeAd or has a() called on it.
  */
-public class OxygenMeasurement_Screen extends g_2 {
+public class OxygenMeasurement_Screen extends AppCompatActivity {
     public b_2 nativeAd;
     public FrameLayout shimmerFrame;
     /**

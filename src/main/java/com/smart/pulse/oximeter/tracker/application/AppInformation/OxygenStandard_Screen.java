@@ -25,7 +25,7 @@ import d4.c30;
 import d4.mm;
 import d4.nw;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j3.b_2;
 
@@ -39,7 +39,7 @@ import video.StandardVideoCallbacks;
  * Screen with three fixed oxygen-standard texts and one native ad slot. Every ad received is
  * either held in nativeAd or has a() called on it.
  */
-public class OxygenStandard_Screen extends g_2 {
+public class OxygenStandard_Screen extends AppCompatActivity {
     public b_2 nativeAd;
     public FrameLayout shimmerFrame;
     /**

@@ -1,0 +1,18 @@
+package adhelper;
+
+import android.app.Activity;
+
+import androidx.fragment.app.u_2;
+
+/**
+ * Shows an interstitial ad before going on through callback. No caller ever loads an
+ * interstitial, so there is never one to show and showAd goes on at once.
+ */
+public class InterstitialHelper {
+
+    public static u_2 callback;
+
+    public static void showAd(Activity activity) {
+        callback.m();
+    }
+}

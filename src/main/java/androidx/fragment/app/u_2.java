@@ -1,0 +1,8 @@
+package androidx.fragment.app;
+
+/**
+ * The app's "go on" callback: what to do once an interstitial is over (or there is none).
+ */
+public interface u_2 {
+    void m();
+}

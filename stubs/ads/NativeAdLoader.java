@@ -1,0 +1,60 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad loader (readable name).
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adclient.RequestData;
+import nativeads.LoadedNativeAd;
+
+/**
+ * Loads native ads. A load never fills: it reports a failure to the ad listener on the main looper.
+ */
+public class NativeAdLoader {
+
+    private final AdEventListener adListener;
+
+    NativeAdLoader(AdEventListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(RequestData request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                adListener.onAdFailedToLoad(new LoadError());
+            }
+        });
+    }
+
+    /**
+     * Builder of a loader.
+     */
+    public static class Builder {
+
+        /**
+         * Takes the native ad options.
+         */
+        public final NativeAdLoaderService service = new NativeAdLoaderService();
+        private LoadedNativeAd.LoadListener loadListener;
+        private AdEventListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(LoadedNativeAd.LoadListener listener) {
+            loadListener = listener;
+            return this;
+        }
+
+        public Builder withAdListener(AdEventListener listener) {
+            adListener = listener;
+            return this;
+        }
+
+        public NativeAdLoader build() {
+            return new NativeAdLoader(adListener);
+        }
+    }
+}
