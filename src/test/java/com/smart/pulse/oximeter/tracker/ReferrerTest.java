@@ -17,6 +17,7 @@ import broadcast.LocalBroadcaster;
 import com.smart.pulse.oximeter.tracker.application.AppActivity.PackageStatusReceiver;
 import com.smart.pulse.oximeter.tracker.application.AppActivity.Splash_Screen;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerTest {
     static final String REFERRER = "com.android.vending.INSTALL_REFERRER";
+
+    @Before
+    public void newProcess() {
+        // One broadcaster a process: drop the one an earlier test's activities registered with.
+        LocalBroadcaster.instance = null;
+    }
 
     @Test
     public void firstReferrerIsKept() {
