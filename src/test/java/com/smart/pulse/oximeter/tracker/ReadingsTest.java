@@ -133,6 +133,15 @@ public class ReadingsTest {
     }
 
     @Test
+    public void anEditorRestoredInANewProcessKeepsTheStoredReadings() {
+        trackerWithThreeReadings();
+        freshProcess();
+        save(Robolectric.buildActivity(AddNewRecord_Screen.class).setup().get(), 97, 70, 80, now - 3 * DAY);
+        freshProcess();
+        assertEquals(4, PulseRecord.loadRecords().size());
+    }
+
+    @Test
     public void editAndDeleteAReading() {
         Trrackker_Screen tracker = trackerWithThreeReadings();
         tapRow(tracker, 1);

@@ -140,6 +140,9 @@ public class AddNewRecord_Screen extends AppCompatActivity {
                 PulseRecord record = new PulseRecord(nodue, pulse, oxygen, timestamp);
 
 
+                // In a new process the list is empty until loaded; saving it unloaded would drop
+                // the stored readings.
+                PulseRecord.loadRecords();
                 PulseRecord.records.add(record);
                 // The list is sorted before saving so the stored order follows sortRecords.
                 PulseRecord.sortRecords();
