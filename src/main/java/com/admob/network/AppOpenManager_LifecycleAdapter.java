@@ -29,8 +29,8 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // Record the call and skip it when onStart was already dispatched; bit 1 marks
-                // onStart in the logger's call mask.
+                // Record the call and skip it when onStart was already dispatched; 1 is the
+                // logger's call type of a method without arguments.
                 if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
