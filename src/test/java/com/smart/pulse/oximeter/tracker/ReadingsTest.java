@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import l2.g_2;
 import oximeter.health.PrefsHolder;
@@ -42,6 +43,7 @@ import oximeter.health.PulseRecord;
 import oximeter.health.SpO2Level;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadingsTest {
     static final long DAY = 86400000L;
     final long now = System.currentTimeMillis();
