@@ -1,24 +1,12 @@
 package app.history;
 
-import android.content.Intent;
-import android.view.View;
-
-import com.smart.pulse.oximeter.tracker.application.AppActivity.AddNewRecord_Screen;
-
 /**
- * Click on the "+" control of the tracker: opens AddNewRecord_Screen for a new reading.
+ * Click on the "+" control of the tracker: opens AddNewRecord_Screen for a new reading, as the
+ * "Add reading" button does.
  */
-public final class AddRecordButtonListener implements View.OnClickListener {
-    public final HistoryFragment fragment;
+public final class AddRecordButtonListener extends AddRecordClickListener {
 
     public AddRecordButtonListener(HistoryFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        // No pending record, so the editor starts a new reading.
-        AddNewRecord_Screen.pendingRecord = null;
-        fragment.startActivity(new Intent(fragment.requireContext(), AddNewRecord_Screen.class));
+        super(fragment);
     }
 }

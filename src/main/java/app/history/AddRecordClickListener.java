@@ -8,7 +8,7 @@ import com.smart.pulse.oximeter.tracker.application.AppActivity.AddNewRecord_Scr
 /**
  * Click on the "Add reading" button of the tracker: opens AddNewRecord_Screen for a new reading.
  */
-public final class AddRecordClickListener implements View.OnClickListener {
+public class AddRecordClickListener implements View.OnClickListener {
     public final HistoryFragment fragment;
 
     public AddRecordClickListener(HistoryFragment fragment) {
