@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.u_2;
 
-import adhelper.AdsInitListener;
 import adhelper.InterstitialHelper;
 
 import broadcast.LocalBroadcaster;
@@ -19,6 +18,7 @@ import broadcast.LocalBroadcaster;
 import com.google.android.gms.ads.MobileAds;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 import com.smart.pulse.oximeter.tracker.R;
+import com.smart.pulse.oximeter.tracker.application.AppInformation.AdsInitListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
