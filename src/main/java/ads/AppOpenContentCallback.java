@@ -29,8 +29,6 @@ public class AppOpenContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent() {
-        manager.appOpenAd = null;
-        AppOpenManager.isShowingAd = false;
-        manager.loadAd();
+        onAdDismissedFullScreenContent();
     }
 }
