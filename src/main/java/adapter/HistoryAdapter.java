@@ -50,7 +50,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.RowHolde
         // Same formats as the editor shows.
         Date date = new Date(item.timestamp);
         holder.date.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date));
-        holder.time.setText(new SimpleDateFormat("hh:mm", Locale.getDefault()).format(date));
+        holder.time.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date));
         holder.oxygen.setText(item.systolic + "");
         holder.pr.setText(item.diastolic + "");
         holder.pulse.setText(item.pulse + "");

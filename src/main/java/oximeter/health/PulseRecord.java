@@ -107,7 +107,7 @@ public final class PulseRecord implements Comparable {
     @Override
     public final int compareTo(Object another) {
         PulseRecord record = (PulseRecord) another;
-        return record != null && ((PulseRecord) another).timestamp < this.timestamp ? -1 : 1;
+        return record == null ? 1 : Long.compare(record.timestamp, this.timestamp);
     }
 
     /**

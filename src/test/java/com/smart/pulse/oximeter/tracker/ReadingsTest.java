@@ -147,7 +147,8 @@ public class ReadingsTest {
     public void editAndDeleteAReading() {
         Trrackker_Screen tracker = trackerWithThreeReadings();
         tapRow(tracker, 1);
-        AddNewRecord_Screen editor = start(next(tracker), AddNewRecord_Screen.class);
+        // Turning the phone recreates the editor, which still edits the tapped reading.
+        AddNewRecord_Screen editor = Robolectric.buildActivity(AddNewRecord_Screen.class, next(tracker)).setup().recreate().get();
         assertEquals(tracker.getString(R.string.stedit), text(editor, R.id.apptiitles));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.img_delete).getVisibility());
         assertEquals(95, editor.oxygenPicker.getValue());
@@ -251,7 +252,7 @@ public class ReadingsTest {
         assertEquals(2, picked.get(Calendar.DAY_OF_MONTH));
         assertEquals(9, picked.get(Calendar.HOUR_OF_DAY));
         assertEquals(5, picked.get(Calendar.MINUTE));
-        assertEquals("09:05", text(editor, R.id.timmeviews));
+        assertEquals("09:05 AM", text(editor, R.id.timmeviews));
         assertNull(AddNewRecord_Screen.pendingRecord);
     }
 }

@@ -53,7 +53,7 @@ public class AddNewRecord_Screen extends AppCompatActivity {
     public FrameLayout shimmerFrame;
     /**
      * Static handoff from the history screen, set before this activity starts. onDestroy clears
-     * it.
+     * it, except when the screen is recreated for a configuration change.
      */
     public static PulseRecord pendingRecord;
     @Override
@@ -297,8 +297,8 @@ public class AddNewRecord_Screen extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Clear the record being edited
-        pendingRecord = null;
+        // Clear the record being edited, unless the screen is only being recreated (a rotation)
+        if (!isChangingConfigurations()) pendingRecord = null;
         // Handle AdView
         if (adView != null) adView.a();
     }
@@ -341,8 +341,8 @@ public class AddNewRecord_Screen extends AppCompatActivity {
 
     public final void updateDateTimeText() {
         SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        // "hh" is 12-hour time with no AM/PM marker, so 14:30 shows as 02:30.
-        SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm", Locale.getDefault());
+        // "hh" is 12-hour time, so the "a" marker tells 14:30 (02:30 PM) from 02:30 AM.
+        SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm a", Locale.getDefault());
 
         String formattedDate = sdfDate.format(selectedDate);
         String formattedTime = sdfTime.format(selectedDate);

@@ -63,7 +63,7 @@ public class Splash_Screen extends AppCompatActivity {
                         public void m() {
                             Intent intent = new Intent(Splash_Screen.this, First_Screen.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             Splash_Screen.this.startActivity(intent);
                             // Finished so that Back from First_Screen does not return to the
                             // splash.
