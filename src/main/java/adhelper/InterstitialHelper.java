@@ -2,7 +2,6 @@ package adhelper;
 
 import android.app.Activity;
 
-import androidx.fragment.app.u_2;
 
 /**
  * Shows an interstitial ad before going on through callback. No caller ever loads an
@@ -10,9 +9,9 @@ import androidx.fragment.app.u_2;
  */
 public class InterstitialHelper {
 
-    public static u_2 callback;
+    public static InterstitialCallback callback;
 
     public static void showAd(Activity activity) {
-        callback.m();
+        callback.onContinue();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.u_2;
 
+import adhelper.InterstitialCallback;
 import adhelper.InterstitialHelper;
 
 import com.smart.pulse.oximeter.tracker.MyApplication;
@@ -32,9 +32,9 @@ public class First_Screen extends AppCompatActivity {
     }
 
     public final void open(Class<?> screen) {
-        InterstitialHelper.callback = new u_2() {
+        InterstitialHelper.callback = new InterstitialCallback() {
             @Override
-            public void m() {
+            public void onContinue() {
                 startActivity(new Intent(First_Screen.this, screen));
             }
         };

@@ -13,13 +13,12 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
-
 import adclient.MediaContentHolder;
 import adclient.RequestData;
 import adclient.RequestOptions;
 import adclient.VideoConfig;
 
+import adhelper.InterstitialCallback;
 import adhelper.InterstitialHelper;
 
 import adinternal.AdLog;
@@ -222,9 +221,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this.getApplicationContext(), OxygenLevel_Screen.class));
                         }
                     };
@@ -237,9 +236,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, OxygenMeasurement_Screen.class));
                         }
                     };
@@ -252,9 +251,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, OxygenStandard_Screen.class));
                         }
                     };
@@ -267,9 +266,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, Hypoxia_Screen.class));
                         }
                     };
@@ -282,9 +281,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, OxygenLevelbd_Screen.class));
                         }
                     };
@@ -297,9 +296,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, Activity_Symptoms.class));
                         }
                     };
@@ -312,9 +311,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, OxygenTeste_Screen.class));
                         }
                     };
@@ -327,9 +326,9 @@ public class Infromation_Screen extends Activity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Infromation_Screen.this.startActivity(new Intent(Infromation_Screen.this, LowOxygen_Screen.class));
                         }
                     };

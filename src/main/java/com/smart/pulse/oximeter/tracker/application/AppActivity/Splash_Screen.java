@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
-
+import adhelper.InterstitialCallback;
 import adhelper.InterstitialHelper;
 
 import broadcast.LocalBroadcaster;
@@ -58,9 +57,9 @@ public class Splash_Screen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    InterstitialHelper.callback = new u_2() {
+                    InterstitialHelper.callback = new InterstitialCallback() {
                         @Override
-                        public void m() {
+                        public void onContinue() {
                             Intent intent = new Intent(Splash_Screen.this, First_Screen.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

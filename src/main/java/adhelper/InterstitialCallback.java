@@ -1,8 +1,8 @@
-package androidx.fragment.app;
+package adhelper;
 
 /**
  * The app's "go on" callback: what to do once an interstitial is over (or there is none).
  */
-public interface u_2 {
-    void m();
+public interface InterstitialCallback {
+    void onContinue();
 }
