@@ -68,7 +68,7 @@ public class HistoryFragment extends Fragment {
             this.shimmerFrame = (FrameLayout) this.rootView.findViewById(R.id.frameShimmer1s);
             this.shimmerFrame.setVisibility(View.VISIBLE);
             if (MyApplication.isNetworkAvailable(requireContext())) {
-                MobileAds.a(requireContext(), new SdkInitNoopListener());
+                MobileAds.initialize(requireContext(), new SdkInitNoopListener());
                 this.adView = this.rootView.findViewById(R.id.adView);
                 this.adView.b(new u2.e_2(new u2.e_2.a_2()));
                 this.adView.setAdListener(new ShimmerAdListener(this));

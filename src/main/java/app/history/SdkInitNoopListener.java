@@ -1,12 +1,12 @@
 package app.history;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Listener passed to MobileAds.a by HistoryFragment. Its only method does nothing.
+ * Listener passed to MobileAds.initialize by HistoryFragment. Its only method does nothing.
  */
-public class SdkInitNoopListener implements b_2 {
+public class SdkInitNoopListener implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete() {
     }
 }

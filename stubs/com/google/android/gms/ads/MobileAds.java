@@ -3,18 +3,14 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import adinit.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialises the ads SDK. There is no ad service to start, so completion is reported at once.
  */
 public class MobileAds {
 
-    public static void a(Context context, a3.b_2 listener) {
-        listener.a();
-    }
-
-    public static void a(Context context, InitCompleteListener listener) {
-        listener.onInitComplete();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete();
     }
 }

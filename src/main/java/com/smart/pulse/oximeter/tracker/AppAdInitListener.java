@@ -1,12 +1,12 @@
 package com.smart.pulse.oximeter.tracker;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Listener passed to MobileAds.a at startup. Its only method does nothing.
+ * Listener passed to MobileAds.initialize at startup. Its only method does nothing.
  */
-public final class AppAdInitListener implements b_2 {
+public final class AppAdInitListener implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete() {
     }
 }

@@ -70,7 +70,7 @@ public class MyApplication extends MultiDexApplication {
         }
         // Must be set before the AppOpenManager below is created, because loadAd reads adUnitId.
         AppOpenManager.adUnitId = getResources().getString(R.string.admob_opeaads);
-        MobileAds.a(this, new AppAdInitListener());
+        MobileAds.initialize(this, new AppAdInitListener());
         // The instance stays alive through the registrations made in its constructor.
         new AppOpenManager(this);
     }

@@ -1,12 +1,12 @@
 package com.smart.pulse.oximeter.tracker.application.AppActivity;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Listener passed to MobileAds.a by the add-record screen. Its only method does nothing.
+ * Listener passed to MobileAds.initialize by the add-record screen. Its only method does nothing.
  */
-public final class AddNewRecordAdInitListener implements b_2 {
+public final class AddNewRecordAdInitListener implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete() {
     }
 }

@@ -70,7 +70,7 @@ public class AddNewRecord_Screen extends AppCompatActivity {
             shimmerFrame.setVisibility(View.VISIBLE);
 
             if (MyApplication.isNetworkAvailable(this)) {
-                MobileAds.a(this, new AddNewRecordAdInitListener());
+                MobileAds.initialize(this, new AddNewRecordAdInitListener());
 
                 adView = findViewById(R.id.adView);
 

@@ -50,7 +50,7 @@ public class AllHistory_Screen extends AppCompatActivity {
             shimmerFrame.setVisibility(View.VISIBLE);
 
             if (MyApplication.isNetworkAvailable(this)) {
-                MobileAds.a(this, new AllHistoryAdInitListener());
+                MobileAds.initialize(this, new AllHistoryAdInitListener());
 
                 adView = findViewById(R.id.adView);
 

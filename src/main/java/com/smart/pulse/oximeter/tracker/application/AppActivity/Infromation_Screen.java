@@ -208,7 +208,7 @@ public class Infromation_Screen extends Activity {
             // Without a network, no request is made and the ad container is collapsed to zero
             // height.
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(getApplicationContext(), new InitListener());
+                MobileAds.initialize(getApplicationContext(), new InitListener());
                 loadNativeAd();
             } else {
                 frameLayout.getLayoutParams().height = 0;

@@ -1,12 +1,12 @@
 package com.smart.pulse.oximeter.tracker.application.AppActivity;
 
-import adinit.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Completion listener handed to MobileAds.a; completion triggers nothing.
+ * Completion listener handed to MobileAds.initialize; completion triggers nothing.
  */
-public final class InitListener implements InitCompleteListener {
+public final class InitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitComplete() {
+    public final void onInitializationComplete() {
     }
 }

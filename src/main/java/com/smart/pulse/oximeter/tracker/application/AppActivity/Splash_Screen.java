@@ -44,7 +44,7 @@ public class Splash_Screen extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.splashscreen);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
         MyApplication app = MyApplication.instance;
         // All of the app's notifications are cancelled each time this screen is created.

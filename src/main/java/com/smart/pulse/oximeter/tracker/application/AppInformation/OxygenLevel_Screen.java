@@ -93,7 +93,7 @@ public class OxygenLevel_Screen extends AppCompatActivity {
             if(MyApplication.isNetworkAvailable(getApplicationContext())) {
                 // loadNativeAd runs straight after this call without waiting for the init
                 // listener, whose callback is empty.
-                MobileAds.a(OxygenLevel_Screen.this, new AdsInitListener());
+                MobileAds.initialize(OxygenLevel_Screen.this, new AdsInitListener());
                 loadNativeAd();
             }
             else {

@@ -80,7 +80,7 @@ public class OxygenLevelbd_Screen extends AppCompatActivity {
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                 // loadNativeAd runs straight after this call without waiting for the init
                 // listener, whose callback is empty.
-                MobileAds.a(OxygenLevelbd_Screen.this, new AdsInitListener());
+                MobileAds.initialize(OxygenLevelbd_Screen.this, new AdsInitListener());
                 loadNativeAd();
             } else {
                 adContainer.getLayoutParams().height = 0;

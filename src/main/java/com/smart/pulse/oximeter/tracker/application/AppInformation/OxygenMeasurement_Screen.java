@@ -65,7 +65,7 @@ public class OxygenMeasurement_Screen extends AppCompatActivity {
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                 // loadNativeAd starts right away without waiting for this listener, whose a() does
                 // nothing.
-                MobileAds.a(this, new OxygenMeasurementInitListener());
+                MobileAds.initialize(this, new OxygenMeasurementInitListener());
                 loadNativeAd();
             } else {
                 // Collapses the ad container when offline. This runs before the first layout pass,

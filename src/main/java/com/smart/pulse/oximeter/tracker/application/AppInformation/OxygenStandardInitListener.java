@@ -1,9 +1,9 @@
 package com.smart.pulse.oximeter.tracker.application.AppInformation;
 
-import a3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class OxygenStandardInitListener implements b_2 {
+public final class OxygenStandardInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

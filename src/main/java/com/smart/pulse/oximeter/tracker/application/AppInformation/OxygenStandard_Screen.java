@@ -67,7 +67,7 @@ public class OxygenStandard_Screen extends AppCompatActivity {
             if (MyApplication.isNetworkAvailable(getApplicationContext())) {
                 // The load starts immediately. This listener's a() is empty, so nothing waits for
                 // it.
-                MobileAds.a(this, new OxygenStandardInitListener());
+                MobileAds.initialize(this, new OxygenStandardInitListener());
                 loadNativeAd();
             } else {
                 // Collapses the container when offline, before the first layout pass. The shimmer
