@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adclient.RequestData;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import nativeads.LoadedNativeAd;
 
 /**
@@ -13,9 +15,9 @@ import nativeads.LoadedNativeAd;
  */
 public class NativeAdLoader {
 
-    private final AdEventListener adListener;
+    private final AdListener adListener;
 
-    NativeAdLoader(AdEventListener adListener) {
+    NativeAdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -23,7 +25,7 @@ public class NativeAdLoader {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.onAdFailedToLoad(new LoadError());
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
@@ -38,7 +40,7 @@ public class NativeAdLoader {
          */
         public final NativeAdLoaderService service = new NativeAdLoaderService();
         private LoadedNativeAd.LoadListener loadListener;
-        private AdEventListener adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -48,7 +50,7 @@ public class NativeAdLoader {
             return this;
         }
 
-        public Builder withAdListener(AdEventListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

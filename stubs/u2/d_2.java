@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoaderService;
+import com.google.android.gms.ads.LoadAdError;
 
 import c3.m2_2;
 
@@ -14,9 +16,9 @@ import c3.m2_2;
  */
 public class d_2 {
 
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    d_2(c_2 adListener) {
+    d_2(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -27,7 +29,7 @@ public class d_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.b(new i_2());
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
@@ -42,7 +44,7 @@ public class d_2 {
          */
         public final AdLoaderService b = new AdLoaderService();
         private j3.b_2.c_2 loadedListener;
-        private c_2 adListener;
+        private AdListener adListener;
 
         public a_2(Context context, String adUnitId) {
         }
@@ -58,7 +60,7 @@ public class d_2 {
         /**
          * With ad listener.
          */
-        public a_2 c(c_2 listener) {
+        public a_2 c(AdListener listener) {
             adListener = listener;
             return this;
         }

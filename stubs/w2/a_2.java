@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import u2.e_2;
-import u2.i_2;
 
 /**
  * An app-open ad. A load never fills: it reports a failure to its callback on the main looper.
@@ -25,7 +25,7 @@ public abstract class a_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.g(new i_2());
+                callback.g(new LoadAdError());
             }
         });
     }
@@ -57,7 +57,7 @@ public abstract class a_2 {
         /**
          * Failed to load.
          */
-        public void g(i_2 error) {
+        public void g(LoadAdError error) {
         }
     }
 }

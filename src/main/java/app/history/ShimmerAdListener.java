@@ -2,12 +2,12 @@ package app.history;
 
 import android.view.View;
 
-import u2.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener of HistoryFragment: hides the shimmer once an ad has loaded.
  */
-public class ShimmerAdListener extends c_2 {
+public class ShimmerAdListener extends AdListener {
 
     public final HistoryFragment fragment;
 
@@ -16,7 +16,7 @@ public class ShimmerAdListener extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         fragment.shimmerFrame.setVisibility(View.GONE);
     }
 }

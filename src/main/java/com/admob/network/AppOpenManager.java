@@ -16,7 +16,7 @@ import com.smart.pulse.oximeter.tracker.MyApplication;
 import java.util.Date;
 
 import u2.e_2;
-import u2.i_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import w2.a_2;
 
@@ -57,7 +57,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public void g(i_2 loadAdError) {}
+                    public void g(LoadAdError loadAdError) {}
         };
 
         e_2 request = new e_2(new e_2.a_2());

@@ -7,9 +7,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import u2.c_2;
 import u2.e_2;
-import u2.i_2;
 
 /**
  * Banner view, inflated from XML. A load never fills: it reports a failure to the listener set at
@@ -17,13 +15,13 @@ import u2.i_2;
  */
 public class AdView extends FrameLayout {
 
-    private c_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
@@ -34,7 +32,7 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                adListener.b(new i_2());
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

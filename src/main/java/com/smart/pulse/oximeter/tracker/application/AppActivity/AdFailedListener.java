@@ -1,14 +1,14 @@
 package com.smart.pulse.oximeter.tracker.application.AppActivity;
 
-import ads.AdEventListener;
-import ads.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Passed to NativeAdLoader in Infromation_Screen; its onAdFailedToLoad does nothing.
  */
-public final class AdFailedListener extends AdEventListener {
+public final class AdFailedListener extends AdListener {
     // Load failures are ignored
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

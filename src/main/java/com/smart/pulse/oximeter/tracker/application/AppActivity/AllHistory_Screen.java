@@ -16,9 +16,9 @@ import com.smart.pulse.oximeter.tracker.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import u2.c_2;
+import com.google.android.gms.ads.AdListener;
 import u2.e_2;
-import u2.i_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import oximeter.health.PulseRecord;
 
@@ -57,32 +57,32 @@ public class AllHistory_Screen extends AppCompatActivity {
                 e_2 adRequest = new e_2(new e_2.a_2());
                 adView.b(adRequest);
 
-                adView.setAdListener(new c_2() {
+                adView.setAdListener(new AdListener() {
                     @Override
-                    public void c() {
+                    public void onAdImpression() {
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                         // The shimmer is hidden only in this callback.
                         shimmerFrame.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void b(i_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
                     @Override
-                    public void J() {
+                    public void onAdClicked() {
                     }
 
                 });

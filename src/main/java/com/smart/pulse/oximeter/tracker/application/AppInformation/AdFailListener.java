@@ -1,13 +1,13 @@
 package com.smart.pulse.oximeter.tracker.application.AppInformation;
 
-import u2.c_2;
-import u2.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored. The shimmer and ad container stay as they were.
  */
-public final class AdFailListener extends c_2 {
+public final class AdFailListener extends AdListener {
     @Override
-    public final void b(i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -1,10 +1,10 @@
 package com.smart.pulse.oximeter.tracker.application.AppInformation;
 
-import u2.c_2;
-import u2.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class OxygenMeasurementAdListener extends c_2 {
+public final class OxygenMeasurementAdListener extends AdListener {
     @Override
-    public final void b(i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

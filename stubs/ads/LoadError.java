@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the load error (readable name).
-package ads;
-
-/**
- * A failed load; the stand-in's only reason is "no fill".
- */
-public class LoadError {
-}
