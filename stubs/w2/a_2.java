@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import u2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * An app-open ad. A load never fills: it reports a failure to its callback on the main looper.
@@ -21,7 +21,7 @@ public abstract class a_2 {
     /**
      * Load.
      */
-    public static void b(Context context, String adUnitId, e_2 request, final a_3 callback) {
+    public static void b(Context context, String adUnitId, AdRequest request, final a_3 callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.smart.pulse.oximeter.tracker.MyApplication;
@@ -43,7 +44,7 @@ public class HistoryFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -51,7 +52,7 @@ public class HistoryFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -70,7 +71,7 @@ public class HistoryFragment extends Fragment {
             if (MyApplication.isNetworkAvailable(requireContext())) {
                 MobileAds.initialize(requireContext(), new SdkInitNoopListener());
                 this.adView = this.rootView.findViewById(R.id.adView);
-                this.adView.b(new u2.e_2(new u2.e_2.a_2()));
+                this.adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 this.adView.setAdListener(new ShimmerAdListener(this));
             } else {
                 relativeLayout.getLayoutParams().height = 0;

@@ -15,7 +15,7 @@ import com.smart.pulse.oximeter.tracker.MyApplication;
 
 import java.util.Date;
 
-import u2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import w2.a_2;
@@ -60,7 +60,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     public void g(LoadAdError loadAdError) {}
         };
 
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         a_2.b(
                 this.application,
                 adUnitId,

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import u2.e_2;
 
 /**
  * Banner view, inflated from XML. A load never fills: it reports a failure to the listener set at
@@ -26,9 +25,9 @@ public class AdView extends FrameLayout {
     }
 
     /**
-     * Load. Callers set the listener after this call, so the listener is read when the post runs.
+     * Callers set the listener after this call, so the listener is read when the post runs.
      */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -38,14 +37,14 @@ public class AdView extends FrameLayout {
     }
 
     /**
-     * Destroy: nothing to release.
+     * Nothing to release.
      */
-    public void a() {
+    public void destroy() {
     }
 
     /**
-     * Resume: nothing to resume.
+     * Nothing to resume.
      */
-    public void c() {
+    public void resume() {
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.google.android.gms.ads.AdListener;
-import u2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.history.DatePickerFragment;
@@ -74,8 +74,8 @@ public class AddNewRecord_Screen extends AppCompatActivity {
 
                 adView = findViewById(R.id.adView);
 
-                e_2 adRequest = new e_2(new e_2.a_2());
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                adView.loadAd(adRequest);
 
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -300,13 +300,13 @@ public class AddNewRecord_Screen extends AppCompatActivity {
         // Clear the record being edited, unless the screen is only being recreated (a rotation)
         if (!isChangingConfigurations()) pendingRecord = null;
         // Handle AdView
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (adView != null) adView.c();
+        if (adView != null) adView.resume();
     }
 
     public final void updateSelection() {

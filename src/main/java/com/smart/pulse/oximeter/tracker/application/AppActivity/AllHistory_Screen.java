@@ -17,7 +17,7 @@ import com.smart.pulse.oximeter.tracker.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
-import u2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 import oximeter.health.PulseRecord;
@@ -54,8 +54,8 @@ public class AllHistory_Screen extends AppCompatActivity {
 
                 adView = findViewById(R.id.adView);
 
-                e_2 adRequest = new e_2(new e_2.a_2());
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                adView.loadAd(adRequest);
 
                 adView.setAdListener(new AdListener() {
                     @Override
@@ -99,7 +99,7 @@ public class AllHistory_Screen extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // adView stays null when offline or when ad setup failed.
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
     }
 
@@ -115,7 +115,7 @@ public class AllHistory_Screen extends AppCompatActivity {
             startActivity(new Intent(AllHistory_Screen.this, AddNewRecord_Screen.class));
         },this));
         // Handle AdView
-        if (adView != null) adView.c();
+        if (adView != null) adView.resume();
     }
 
 }
