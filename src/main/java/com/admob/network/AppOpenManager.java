@@ -11,14 +11,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenContentCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 
 import java.util.Date;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-
-import w2.a_2;
 
 /**
  * Holds at most one app-open ad and shows it when the process comes to the foreground. It tracks
@@ -27,8 +25,8 @@ import w2.a_2;
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd = false;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public static String adUnitId;
     public long loadTime = 0;
     public final MyApplication application;
@@ -48,20 +46,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void k(Object ad) {
-                        AppOpenManager.this.appOpenAd = (a_2) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        AppOpenManager.this.appOpenAd = ad;
                         // The load time drives the expiry check in isAdAvailable.
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void g(LoadAdError loadAdError) {}
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {}
         };
 
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        a_2.b(
+        AppOpenAd.load(
                 this.application,
                 adUnitId,
                 request,
@@ -79,10 +77,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!MyApplication.isSplashShowing) {
             if (!isShowingAd && isAdAvailable()) {
                 AppOpenContentCallback fullScreenContentCallback = new AppOpenContentCallback(this);
-                appOpenAd.c(fullScreenContentCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                 // currentActivity is whichever activity last started or resumed. Any activity's
                 // destroy clears it.
-                appOpenAd.d(currentActivity);
+                appOpenAd.show(currentActivity);
             } else {
                 // This branch also runs while an ad is showing. loadAd then returns early if the
                 // held ad is still fresh.
