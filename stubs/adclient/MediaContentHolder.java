@@ -3,12 +3,12 @@ package adclient;
 
 import com.google.android.gms.ads.MediaContent;
 
-import ads.VideoControl;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Media content that gives its video controller.
  */
 public interface MediaContentHolder extends MediaContent {
 
-    VideoControl getVideoController();
+    VideoController getVideoController();
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Passed to NativeAdLoader in Infromation_Screen; its onAdFailedToLoad does nothing.
+ * Passed to AdLoader in Infromation_Screen; its onAdFailedToLoad does nothing.
  */
 public final class AdFailedListener extends AdListener {
     // Load failures are ignored

@@ -25,12 +25,12 @@ import adinternal.AdLog;
 import adinternal.LoadedNativeAdImpl;
 import adinternal.NativeOptions;
 
-import ads.NativeAdLoader;
-import ads.VideoControl;
-import ads.VideoSettings;
-
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.pulse.oximeter.tracker.MyApplication;
 import com.smart.pulse.oximeter.tracker.R;
@@ -42,8 +42,6 @@ import com.smart.pulse.oximeter.tracker.application.AppInformation.OxygenLevelbd
 import com.smart.pulse.oximeter.tracker.application.AppInformation.OxygenMeasurement_Screen;
 import com.smart.pulse.oximeter.tracker.application.AppInformation.OxygenStandard_Screen;
 import com.smart.pulse.oximeter.tracker.application.AppInformation.OxygenTeste_Screen;
-
-import nativeads.LoadedNativeAd;
 
 import video.VideoCallbacks;
 
@@ -57,7 +55,7 @@ public class Infromation_Screen extends Activity {
      * The ad currently shown. This activity owns it and destroys it when the ad is replaced or the
      * activity is destroyed.
      */
-    public LoadedNativeAd nativeAd;
+    public NativeAd nativeAd;
     /**
      * Placeholder shown while the ad loads. The ad callback hides it once an ad view is attached.
      */
@@ -68,10 +66,10 @@ public class Infromation_Screen extends Activity {
      * resource.
      */
     public final void loadNativeAd() {
-        NativeAdLoader.Builder builder = new NativeAdLoader.Builder(Infromation_Screen.this, getResources().getString(R.string.admob_native));
-        builder.forNativeAd(new LoadedNativeAd.LoadListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(Infromation_Screen.this, getResources().getString(R.string.admob_native));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onLoaded(LoadedNativeAd ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // The load completes asynchronously, so the activity may already be finishing,
                 // destroyed or being recreated. The ad is destroyed instead of shown so it is not
                 // leaked.
@@ -81,7 +79,7 @@ public class Infromation_Screen extends Activity {
                 }
                 // The previous ad is destroyed before the field is overwritten; otherwise it would
                 // stay alive with nothing referencing it.
-                LoadedNativeAd previousAd = Infromation_Screen.this.nativeAd;
+                NativeAd previousAd = Infromation_Screen.this.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
@@ -119,7 +117,7 @@ public class Infromation_Screen extends Activity {
                     ((Button) unifiedNativeAdView.getCallToActionView()).setText(ad.getCallToAction());
                 }
                 // Precondition: the loader must deliver a LoadedNativeAdImpl. Any other
-                // LoadedNativeAd implementation throws ClassCastException here.
+                // NativeAd implementation throws ClassCastException here.
                 LoadedNativeAdImpl adImpl = (LoadedNativeAdImpl) ad;
                 if (adImpl.icon == null) {
                     unifiedNativeAdView.getIconView().setVisibility(View.GONE);
@@ -156,7 +154,7 @@ public class Infromation_Screen extends Activity {
                 unifiedNativeAdView.setNativeAd(ad);
                 // Assumes the media content is a MediaContentHolder. Lifecycle callbacks are
                 // attached only when the ad actually carries video.
-                VideoControl videoControl = ((MediaContentHolder) ad.getMediaContent()).getVideoController();
+                VideoController videoControl = ((MediaContentHolder) ad.getMediaContent()).getVideoController();
                 if (videoControl.hasVideoContent()) {
                     videoControl.setVideoLifecycleCallbacks(new VideoCallbacks());
                 }
@@ -167,10 +165,10 @@ public class Infromation_Screen extends Activity {
                 Infromation_Screen.this.shimmerFrame.setVisibility(View.GONE);
             }
         });
-        VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         // Video ads start muted.
         videoBuilder.startMuted = true;
-        VideoSettings build = new VideoSettings(videoBuilder);
+        VideoOptions build = new VideoOptions(videoBuilder);
         // If setting the options throws RemoteException, the failure is logged and the request is
         // still sent.
         try {
@@ -180,7 +178,7 @@ public class Infromation_Screen extends Activity {
         }
         // Failures go to AdFailedListener, which ignores them, so the shimmer stays visible when
         // no ad arrives.
-        NativeAdLoader build2 = builder.withAdListener(new AdFailedListener()).build();
+        AdLoader build2 = builder.withAdListener(new AdFailedListener()).build();
         RequestOptions adRequest = new RequestOptions();
         adRequest.testDevices.add("YOUR_TEST_DEVICE_ID");
         build2.loadAd(new RequestData(adRequest));
@@ -344,7 +342,7 @@ public class Infromation_Screen extends Activity {
      */
     @Override
     public final void onDestroy() {
-        LoadedNativeAd unifiedNativeAd = nativeAd;
+        NativeAd unifiedNativeAd = nativeAd;
         if (unifiedNativeAd != null) {
             unifiedNativeAd.destroy();
         }

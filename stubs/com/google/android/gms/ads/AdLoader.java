@@ -1,23 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad loader (readable name).
-package ads;
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad loader.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import adclient.RequestData;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
-import nativeads.LoadedNativeAd;
 
 /**
  * Loads native ads. A load never fills: it reports a failure to the ad listener on the main looper.
  */
-public class NativeAdLoader {
+public class AdLoader {
 
     private final AdListener adListener;
 
-    NativeAdLoader(AdListener adListener) {
+    AdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -39,13 +38,13 @@ public class NativeAdLoader {
          * Takes the native ad options.
          */
         public final NativeAdLoaderService service = new NativeAdLoaderService();
-        private LoadedNativeAd.LoadListener loadListener;
+        private NativeAd.OnNativeAdLoadedListener loadListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(LoadedNativeAd.LoadListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             loadListener = listener;
             return this;
         }
@@ -55,8 +54,8 @@ public class NativeAdLoader {
             return this;
         }
 
-        public NativeAdLoader build() {
-            return new NativeAdLoader(adListener);
+        public AdLoader build() {
+            return new AdLoader(adListener);
         }
     }
 }

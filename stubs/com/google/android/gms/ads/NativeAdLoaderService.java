@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: the service behind a native ad loader builder.
-package ads;
+package com.google.android.gms.ads;
 
 import android.os.RemoteException;
 

@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad (readable name).
-package nativeads;
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad.
+package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.MediaContent;
 
 /**
  * A loaded native ad. The stand-in never loads one.
  */
-public abstract class LoadedNativeAd {
+public abstract class NativeAd {
 
     public abstract void destroy();
 
@@ -29,7 +29,7 @@ public abstract class LoadedNativeAd {
     /**
      * Told of each loaded native ad.
      */
-    public interface LoadListener {
-        void onLoaded(LoadedNativeAd ad);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }
