@@ -6,6 +6,8 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -30,10 +32,10 @@ public class HistoryBarRenderer extends DataRenderer {
 
     @Override
     public void drawData(Canvas canvas) {
-        for (p2.a_2 set : chart.getData().dataSets) {
+        for (IBarDataSet set : chart.getData().dataSets) {
             paint.setColor(set.getColor());
             for (int i = 0; i < set.getEntryCount(); i++) {
-                l2.c_2 entry = set.getEntryForIndex(i);
+                BarEntry entry = set.getEntryForIndex(i);
                 bar.set(viewPortHandler.pixelX(entry.x - BAR_WIDTH / 2), viewPortHandler.pixelY(entry.y * animator.phaseY),
                         viewPortHandler.pixelX(entry.x + BAR_WIDTH / 2), viewPortHandler.pixelY(0f));
                 canvas.drawRoundRect(bar, radius, radius, paint);

@@ -14,6 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -143,8 +151,8 @@ public class HistoryFragment extends Fragment {
     public final void setupChart(List<PulseRecord> list) {
         final ArrayList<PulseRecord> arrayList = new ArrayList<>();
         arrayList.addAll(list);
-        final ArrayList<l2.c_2> arrayList2 = new ArrayList<>();
-        final ArrayList<l2.c_2> arrayList4 = new ArrayList<>();
+        final ArrayList<BarEntry> arrayList2 = new ArrayList<>();
+        final ArrayList<BarEntry> arrayList4 = new ArrayList<>();
         this.barChart = findView(R.id.cahrbarview);
         this.barChart.setOnChartValueSelectedListener(new NoOpChartListener());
         this.barChart.getDescription().a = false;
@@ -161,7 +169,7 @@ public class HistoryFragment extends Fragment {
         this.barChart.setExtraBottomOffset(0.0f);
         this.barChart.setExtraLeftOffset(0.0f);
         this.barChart.setExtraRightOffset(0.0f);
-        k2.h_2 xAxis = this.barChart.getXAxis();
+        XAxis xAxis = this.barChart.getXAxis();
         xAxis.B = 2;
         xAxis.q = false;
         xAxis.e = ContextCompat.getColor(requireContext(), R.color.midblack);
@@ -178,7 +186,7 @@ public class HistoryFragment extends Fragment {
         this.barChart.getAxisRight().r = false;
         this.barChart.getAxisLeft().r = false;
         this.barChart.e();
-        k2.e_2 legend = this.barChart.getLegend();
+        Legend legend = this.barChart.getLegend();
         legend.h = 1;
         legend.g = 3;
         legend.i = 1;
@@ -193,19 +201,19 @@ public class HistoryFragment extends Fragment {
         // two bars per reading: even x for the first value, odd x for the second
         for (int i = 0; i < arrayList.size(); i++) {
             int i2 = i * 2;
-            arrayList2.add(new l2.c_2((float) i2, arrayList.get(i).systolic));
-            arrayList4.add(new l2.c_2((float) (i2 + 1), arrayList.get(i).diastolic));
+            arrayList2.add(new BarEntry((float) i2, arrayList.get(i).systolic));
+            arrayList4.add(new BarEntry((float) (i2 + 1), arrayList.get(i).diastolic));
 
         }
-        l2.b_2 b_2Var = new l2.b_2(arrayList2, getString(R.string.stroygen));
+        BarDataSet b_2Var = new BarDataSet(arrayList2, getString(R.string.stroygen));
         b_2Var.x = 0;
         b_2Var.w = 5.0f;
-        b_2Var.a = s2.a_2.a(new int[]{ContextCompat.getColor(requireContext(), R.color.lghblue)});
+        b_2Var.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lghblue)});
         b_2Var.j = true;
-        l2.b_2 b_2Var2 = new l2.b_2(arrayList4, getString(R.string.stpluse));
+        BarDataSet b_2Var2 = new BarDataSet(arrayList4, getString(R.string.stpluse));
         b_2Var2.x = 0;
         b_2Var2.w = 5.0f;
-        b_2Var2.a = s2.a_2.a(new int[]{ContextCompat.getColor(requireContext(), R.color.lgtred)});
+        b_2Var2.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lgtred)});
         b_2Var2.j = true;
 
         BarChart barChart = this.barChart;
@@ -213,11 +221,11 @@ public class HistoryFragment extends Fragment {
         renderer.radius = 20;
         barChart.setRenderer(renderer);
 
-        ArrayList<p2.a_2> arrayList5 = new ArrayList<>();
+        ArrayList<IBarDataSet> arrayList5 = new ArrayList<>();
         arrayList5.add(b_2Var);
         arrayList5.add(b_2Var2);
 
-        l2.g_2<p2.a_2> iBarDataSet = new l2.a_2(arrayList5);
+        ChartData<IBarDataSet> iBarDataSet = new BarData(arrayList5);
         iBarDataSet.h();
         this.barChart.setData(iBarDataSet);
         this.barChart.setVisibleXRangeMaximum(10.0f);

@@ -1,15 +1,17 @@
 package app.history;
 
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 /**
  * Chart value selection listener that ignores both callbacks.
  */
-public final class NoOpChartListener implements q2.d_2 {
+public final class NoOpChartListener implements OnChartValueSelectedListener {
 
     @Override
-    public final void a() {
+    public final void onNothingSelected() {
     }
 
     @Override
-    public final void b() {
+    public final void onValueSelected() {
     }
 }

@@ -9,7 +9,12 @@ import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -20,16 +25,16 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  */
 public class BarChart extends View {
     private final Description description = new Description();
-    private final k2.h_2 xAxis = new k2.h_2();
+    private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private final k2.e_2 legend = new k2.e_2();
+    private final Legend legend = new Legend();
     private final ChartAnimator animator = new ChartAnimator();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private q2.d_2 valueSelectedListener;
+    private OnChartValueSelectedListener valueSelectedListener;
     private DataRenderer renderer;
-    private l2.g_2<? extends p2.a_2> data;
+    private ChartData<? extends IBarDataSet> data;
     private int maxVisibleValueCount;
     private boolean pinchZoom;
     private boolean drawBarShadow;
@@ -49,7 +54,7 @@ public class BarChart extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setOnChartValueSelectedListener(q2.d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         valueSelectedListener = listener;
     }
 
@@ -102,7 +107,7 @@ public class BarChart extends View {
         extraRightOffset = offset;
     }
 
-    public k2.h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
@@ -119,7 +124,7 @@ public class BarChart extends View {
         invalidate();
     }
 
-    public k2.e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
@@ -135,11 +140,11 @@ public class BarChart extends View {
         this.renderer = renderer;
     }
 
-    public void setData(l2.g_2<? extends p2.a_2> data) {
+    public void setData(ChartData<? extends IBarDataSet> data) {
         this.data = data;
     }
 
-    public l2.g_2<? extends p2.a_2> getData() {
+    public ChartData<? extends IBarDataSet> getData() {
         return data;
     }
 
@@ -164,7 +169,7 @@ public class BarChart extends View {
         canvas.restore();
         labelPaint.setColor(xAxis.e);
         float labelY = viewPortHandler.contentRect.bottom + labelPaint.getTextSize() * 1.2f;
-        for (p2.a_2 set : data.dataSets) {
+        for (IBarDataSet set : data.dataSets) {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 float x = set.getEntryForIndex(i).x;
                 canvas.drawText(xAxis.f.getFormattedValue(x), viewPortHandler.pixelX(x), labelY, labelPaint);

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import l2.g_2;
+import com.github.mikephil.charting.data.ChartData;
 import oximeter.health.PrefsHolder;
 import oximeter.health.PulseRecord;
 import oximeter.health.SpO2Level;
@@ -122,7 +122,7 @@ public class ReadingsTest {
         TextView seeAll = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.historyDate);
         assertEquals("See all", seeAll.getText().toString());
         // The chart gets two bars a reading, oldest first: oxygen and the PR value.
-        g_2<?> data = ((com.github.mikephil.charting.charts.BarChart) tracker.findViewById(R.id.cahrbarview)).getData();
+        ChartData<?> data = ((com.github.mikephil.charting.charts.BarChart) tracker.findViewById(R.id.cahrbarview)).getData();
         assertEquals(2, data.dataSets.size());
         assertEquals(91f, data.dataSets.get(0).getEntryForIndex(0).y, 0f);
         assertEquals(71f, data.dataSets.get(1).getEntryForIndex(2).y, 0f);

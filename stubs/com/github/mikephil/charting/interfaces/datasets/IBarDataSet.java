@@ -1,13 +1,15 @@
 // Stand-in for the MPAndroidChart chart library, which no registry here serves: the bar data set interface.
-package p2;
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * A set of bars as the chart and its renderer read it.
  */
-public interface a_2 {
+public interface IBarDataSet {
     int getEntryCount();
 
-    l2.c_2 getEntryForIndex(int index);
+    BarEntry getEntryForIndex(int index);
 
     int getColor();
 }

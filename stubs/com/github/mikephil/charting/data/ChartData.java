@@ -1,19 +1,21 @@
 // Stand-in for the MPAndroidChart chart library, which no registry here serves: chart data.
-package l2;
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
 /**
  * The data sets of a chart, with the range of their values.
  */
-public class g_2<T extends p2.a_2> {
+public class ChartData<T extends IBarDataSet> {
     public final List<T> dataSets;
     public float xMin;
     public float xMax;
     /** Largest y, at least 0 (bars grow from 0). */
     public float yMax;
 
-    public g_2(List<T> dataSets) {
+    public ChartData(List<T> dataSets) {
         this.dataSets = dataSets;
         h();
     }
@@ -28,7 +30,7 @@ public class g_2<T extends p2.a_2> {
         yMax = 0f;
         for (T set : dataSets) {
             for (int i = 0; i < set.getEntryCount(); i++) {
-                c_2 entry = set.getEntryForIndex(i);
+                BarEntry entry = set.getEntryForIndex(i);
                 xMin = Math.min(xMin, entry.x);
                 xMax = Math.max(xMax, entry.x);
                 yMax = Math.max(yMax, entry.y);

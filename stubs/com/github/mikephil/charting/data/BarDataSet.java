@@ -1,24 +1,26 @@
 // Stand-in for the MPAndroidChart chart library, which no registry here serves: a bar data set.
-package l2;
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
 /**
  * A labelled list of bars, drawn in the first of its colours.
  */
-public class b_2 implements p2.a_2 {
-    public final List<c_2> entries;
+public class BarDataSet implements IBarDataSet {
+    public final List<BarEntry> entries;
     public final String label;
     /** Bar border colour. */
     public int x;
     /** Bar border width. */
     public float w;
     /** Colours. */
-    public List<Integer> a;
+    public List<Integer> colors;
     /** Draw values. */
     public boolean j;
 
-    public b_2(List<c_2> entries, String label) {
+    public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
         this.label = label;
     }
@@ -29,12 +31,12 @@ public class b_2 implements p2.a_2 {
     }
 
     @Override
-    public c_2 getEntryForIndex(int index) {
+    public BarEntry getEntryForIndex(int index) {
         return entries.get(index);
     }
 
     @Override
     public int getColor() {
-        return a.get(0);
+        return colors.get(0);
     }
 }

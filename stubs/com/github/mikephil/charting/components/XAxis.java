@@ -1,13 +1,12 @@
 // Stand-in for the MPAndroidChart chart library, which no registry here serves: the x axis.
-package k2;
+package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * The chart's x axis. The chart draws one label under each bar, asking f for its text.
  */
-public class h_2 extends AxisBase {
+public class XAxis extends AxisBase {
     /** Position (2 = bottom). */
     public int B;
     /** Granularity. */

@@ -1,12 +1,10 @@
 // Stand-in for the MPAndroidChart chart library, which no registry here serves: the legend.
-package k2;
-
-import com.github.mikephil.charting.components.ComponentBase;
+package com.github.mikephil.charting.components;
 
 /**
  * The chart's legend. The stand-in keeps its settings but does not draw it.
  */
-public class e_2 extends ComponentBase {
+public class Legend extends ComponentBase {
     /** Vertical alignment (1 = top). */
     public int h;
     /** Horizontal alignment (3 = right). */
