@@ -91,7 +91,6 @@ public class HistoryFragment extends Fragment {
         this.detailText = findView(R.id.noudenumberpicker);
         this.pulseText = findView(R.id.plunumberpicker);
         this.noDataView = findView(R.id.notdatafounliner);
-        requireContext();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.noDataView.setOnClickListener(new EmptyClickListener());
         List<PulseRecord> arrayList = PulseRecord.loadRecords();
@@ -205,16 +204,16 @@ public class HistoryFragment extends Fragment {
             arrayList4.add(new BarEntry((float) (i2 + 1), arrayList.get(i).diastolic));
 
         }
-        BarDataSet b_2Var = new BarDataSet(arrayList2, getString(R.string.stroygen));
-        b_2Var.x = 0;
-        b_2Var.w = 5.0f;
-        b_2Var.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lghblue)});
-        b_2Var.j = true;
-        BarDataSet b_2Var2 = new BarDataSet(arrayList4, getString(R.string.stpluse));
-        b_2Var2.x = 0;
-        b_2Var2.w = 5.0f;
-        b_2Var2.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lgtred)});
-        b_2Var2.j = true;
+        BarDataSet oxygenDataSet = new BarDataSet(arrayList2, getString(R.string.stroygen));
+        oxygenDataSet.x = 0;
+        oxygenDataSet.w = 5.0f;
+        oxygenDataSet.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lghblue)});
+        oxygenDataSet.j = true;
+        BarDataSet pulseDataSet = new BarDataSet(arrayList4, getString(R.string.stpluse));
+        pulseDataSet.x = 0;
+        pulseDataSet.w = 5.0f;
+        pulseDataSet.colors = ColorTemplate.createColors(new int[]{ContextCompat.getColor(requireContext(), R.color.lgtred)});
+        pulseDataSet.j = true;
 
         BarChart barChart = this.barChart;
         HistoryBarRenderer renderer = new HistoryBarRenderer(barChart, barChart.getAnimator(), this.barChart.getViewPortHandler());
@@ -222,12 +221,12 @@ public class HistoryFragment extends Fragment {
         barChart.setRenderer(renderer);
 
         ArrayList<IBarDataSet> arrayList5 = new ArrayList<>();
-        arrayList5.add(b_2Var);
-        arrayList5.add(b_2Var2);
+        arrayList5.add(oxygenDataSet);
+        arrayList5.add(pulseDataSet);
 
-        ChartData<IBarDataSet> iBarDataSet = new BarData(arrayList5);
-        iBarDataSet.h();
-        this.barChart.setData(iBarDataSet);
+        ChartData<IBarDataSet> barData = new BarData(arrayList5);
+        barData.h();
+        this.barChart.setData(barData);
         this.barChart.setVisibleXRangeMaximum(10.0f);
         this.barChart.setVisibleXRangeMaximum(10.0f);
         this.barChart.invalidate();
