@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 /**
  * Plain view that keeps the asset views set on it and the ad it shows (under either naming).
  */
