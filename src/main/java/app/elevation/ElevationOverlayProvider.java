@@ -63,15 +63,15 @@ public final class ElevationOverlayProvider {
 
         // The accent is applied only when some overlay was applied.
         if (overlayAlphaFraction > 0 && accentColor != Color.TRANSPARENT) {
-            compositeColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, ELEVATION_DP_OFFSET), compositeColor);
+            compositeColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, ACCENT_ALPHA), compositeColor);
         }
 
         return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
     }
 
     /**
-     * Math.round(5.1) gives 5.
+     * The accent's alpha: 2% of 255, rounded to 5.
      */
-    public static final int ELEVATION_DP_OFFSET = (int) Math.round(5.1000000000000005);
+    public static final int ACCENT_ALPHA = (int) Math.round(0.02 * 255);
 
 }
